@@ -1,0 +1,97 @@
+package analytics.screen;
+
+import android.os.Bundle;
+
+/**
+ * Runs one of three screen-tracking actions chosen by type; owner and the three args are cast per
+ * type, so a mismatched type and owner fails with ClassCastException at run time.
+ */
+public final class ScreenEventRunnable implements Runnable {
+    public final int type;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final long timestamp;
+    public final Object owner;
+
+    public ScreenEventRunnable(Object owner, Object arg1, Object arg2, Object arg3, long timestamp, int type) {
+        this.type = type;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.timestamp = timestamp;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                String name = (String) this.arg2;
+                ServiceWrapper wrapper = (ServiceWrapper) this.owner;
+                String screenClass = (String) this.arg1;
+
+                // A null screen class means only the name is recorded: the stored name is replaced
+                // only when none is set or it already equals the new one, and the screen state is
+                // cleared.
+                if (screenClass == null) {
+                    Measurement m = wrapper.measurement;
+                    m.getTaskQueue().runPending();
+                    String current = m.currentScreenName;
+                    if (current == null || current.equals(name)) {
+                        m.currentScreenName = name;
+                        m.currentScreen = null;
+                        return;
+                    }
+                    return;
+                }
+
+                String label = (String) this.arg3;
+                long ts = this.timestamp;
+                ScreenState state = new ScreenState(ts, label, screenClass);
+                Measurement m2 = wrapper.measurement;
+                // Pending queue work runs first so the stored name is read after earlier queued
+                // changes have been applied.
+                m2.getTaskQueue().runPending();
+                String current2 = m2.currentScreenName;
+                if (current2 != null) {
+                    current2.equals(name);
+                }
+                // With a screen class, name and state are always overwritten, whatever the
+                // previous name was.
+                m2.currentScreenName = name;
+                m2.currentScreen = state;
+                return;
+
+            case 1:
+                RuntimeConfig config = (RuntimeConfig) this.owner;
+                String key = (String) this.arg1;
+                String value = (String) this.arg2;
+                Object payload = this.arg3;
+                long d = this.timestamp;
+                config.record(d, payload, key, value);
+                return;
+
+            default:
+                // Default type logs a screen_view event through the sink, with arg2 as the
+                // previous screen and arg3 as the current one.
+                EventSink sink = (EventSink) this.owner;
+                Bundle params = (Bundle) this.arg1;
+
+                if (params != null) {
+                    // The name and class keys are dropped from the caller's bundle before
+                    // building, so they cannot reach the built event params; the bundle passed in
+                    // is changed in place.
+                    params.remove("screen_name");
+                    params.remove("screen_class");
+                }
+
+                AppMetadata meta = sink.getMetadata();
+                Bundle built = meta.buildBundle("screen_view", params, null, false);
+                ScreenState current3 = (ScreenState) this.arg3;
+                long when = this.timestamp;
+                sink.logScreenView((ScreenState) this.arg2, current3, when, true, built);
+                return;
+        }
+    }
+}
