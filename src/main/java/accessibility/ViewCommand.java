@@ -1,0 +1,5 @@
+package accessibility;
+
+public interface ViewCommand {
+  boolean moveToPreviousPage(android.view.View p0);
+}

@@ -1,0 +1,5 @@
+package analytics.screen;
+
+public class FlagContext {
+  public static Object current;
+}

@@ -1,0 +1,6 @@
+package analytics.screen;
+
+public interface LogChannel {
+  void log(String p0);
+  void logValue(String p0, Object p1);
+}

@@ -1,0 +1,5 @@
+package analytics.screen;
+
+public interface RawEvent {
+
+}

@@ -1,0 +1,5 @@
+package appcompat;
+
+public class DecorToolbar {
+  public android.widget.Toolbar toolbar;
+}

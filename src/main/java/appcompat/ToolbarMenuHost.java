@@ -1,0 +1,6 @@
+package appcompat;
+
+public class ToolbarMenuHost {
+  public DecorToolbar decorToolbar;
+  public android.view.Window.Callback windowCallback;
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface LocationCallback {
+  void onError(int p0);
+}

@@ -1,0 +1,5 @@
+package channel;
+
+public interface CallHandler {
+  void onMethodCall(ChannelCall p0, CallResult p1);
+}

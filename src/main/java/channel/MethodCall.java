@@ -1,0 +1,6 @@
+package channel;
+
+public class MethodCall {
+  public String method;
+  public Object arguments;
+}

@@ -1,0 +1,5 @@
+package channel;
+
+public class StandardMethodCodec {
+  public static StandardMethodCodec INSTANCE;
+}

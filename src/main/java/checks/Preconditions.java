@@ -1,0 +1,5 @@
+package checks;
+
+public class Preconditions {
+  public static void checkNotNull(Object p0, Object p1) { }
+}

@@ -1,0 +1,5 @@
+package core;
+
+public class ThreadEnvironment {
+  public static boolean isMainThread() { return false; }
+}

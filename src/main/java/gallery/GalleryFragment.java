@@ -1,0 +1,5 @@
+package gallery;
+
+public class GalleryFragment extends picker.PickerFragment {
+
+}

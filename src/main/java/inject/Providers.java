@@ -1,0 +1,5 @@
+package inject;
+
+public class Providers {
+  public static provide.ValueProvider cached(Object p0) { return null; }
+}

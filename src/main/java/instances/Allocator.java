@@ -1,0 +1,6 @@
+package instances;
+
+public abstract class Allocator {
+  public static Allocator INSTANCE;
+  public Object newInstance(Class p0) { return null; }
+}

@@ -1,0 +1,5 @@
+package loader;
+
+public class UriLoader implements ModelLoader {
+  public UriLoader(UriFetcherFactory p0) {}
+}

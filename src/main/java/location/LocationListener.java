@@ -1,0 +1,5 @@
+package location;
+
+public interface LocationListener {
+  void onLocation(android.location.Location p0);
+}

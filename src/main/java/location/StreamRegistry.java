@@ -1,0 +1,5 @@
+package location;
+
+public class StreamRegistry {
+  public java.util.concurrent.CopyOnWriteArrayList listeners;
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+public class Component {
+  public Object delegate;
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+public class Logger {
+  public WarnChannel warn;
+}

@@ -1,0 +1,6 @@
+package media;
+
+public class MediaItem {
+  public String displayPath;
+  public String sourcePath;
+}

@@ -1,0 +1,5 @@
+package menu;
+
+public interface MenuBuilder extends android.view.Menu {
+
+}

@@ -1,0 +1,5 @@
+package operation;
+
+public interface OperationCallback {
+
+}

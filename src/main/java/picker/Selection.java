@@ -1,0 +1,5 @@
+package picker;
+
+public class Selection {
+  public java.util.List items;
+}

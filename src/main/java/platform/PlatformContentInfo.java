@@ -1,0 +1,5 @@
+package platform;
+
+public class PlatformContentInfo {
+  public PlatformContentInfo(android.view.ContentInfo p0) {}
+}

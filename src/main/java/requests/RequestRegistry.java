@@ -1,0 +1,6 @@
+package requests;
+
+public class RequestRegistry {
+  public Object state;
+  public Object streamRegistry;
+}

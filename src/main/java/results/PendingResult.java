@@ -1,0 +1,5 @@
+package results;
+
+public interface PendingResult extends channel.MethodResult {
+
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+public class DefaultModule {
+  public static DefaultModule instance;
+}

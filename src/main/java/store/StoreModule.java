@@ -1,0 +1,6 @@
+package store;
+
+public class StoreModule {
+  public StoreModule(module.ContextHolder p0) {}
+  public StoreModule() {}
+}

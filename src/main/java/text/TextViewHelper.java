@@ -1,0 +1,5 @@
+package text;
+
+public class TextViewHelper {
+  public TextViewHelper(android.widget.TextView p0) {}
+}

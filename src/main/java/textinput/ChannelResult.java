@@ -1,0 +1,5 @@
+package textinput;
+
+public interface ChannelResult extends channel.Result {
+  void notImplemented();
+}

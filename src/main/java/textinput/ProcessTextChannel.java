@@ -1,0 +1,5 @@
+package textinput;
+
+public class ProcessTextChannel {
+  public Object processor;
+}

@@ -1,0 +1,5 @@
+package textinput;
+
+public class TextInputConfig {
+  public util.Holder stateHolder;
+}

@@ -1,0 +1,5 @@
+package util;
+
+public class Chars {
+  public static char[] TABLE;
+}

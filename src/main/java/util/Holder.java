@@ -1,0 +1,6 @@
+package util;
+
+public class Holder {
+  public Object value;
+  public Object target;
+}

@@ -1,0 +1,5 @@
+package viewcompat;
+
+public class ContentInfoWrapper {
+  public ContentInfoWrapper(platform.PlatformContentInfo p0) {}
+}

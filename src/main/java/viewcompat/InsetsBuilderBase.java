@@ -1,0 +1,5 @@
+package viewcompat;
+
+public class InsetsBuilderBase extends InsetsBuilderImpl {
+  public InsetsBuilderBase(WindowInsetsWrapper p0) {}
+}

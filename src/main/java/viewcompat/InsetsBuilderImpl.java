@@ -1,0 +1,6 @@
+package viewcompat;
+
+public class InsetsBuilderImpl {
+  public void setSystemWindowInsets(graphics.Insets p0) { }
+  public WindowInsetsWrapper build() { return null; }
+}

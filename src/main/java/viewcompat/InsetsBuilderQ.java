@@ -1,0 +1,5 @@
+package viewcompat;
+
+public class InsetsBuilderQ extends InsetsBuilderImpl {
+  public InsetsBuilderQ(WindowInsetsWrapper p0) {}
+}

@@ -1,0 +1,5 @@
+package viewcompat;
+
+public class InsetsBuilderR extends InsetsBuilderImpl {
+  public InsetsBuilderR(WindowInsetsWrapper p0) {}
+}

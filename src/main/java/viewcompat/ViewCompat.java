@@ -1,0 +1,5 @@
+package viewcompat;
+
+public class ViewCompat {
+  public static java.util.WeakHashMap registry;
+}

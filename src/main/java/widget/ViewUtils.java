@@ -1,0 +1,5 @@
+package widget;
+
+public class ViewUtils {
+  public static java.lang.reflect.Method computeFitSystemWindows;
+}
