@@ -1,5 +1,6 @@
 package callbacks;
 
+/** Receives location error codes (see codes.LocationErrors). */
 public interface LocationCallback {
-  void onError(int p0);
+    void onError(int errorCode);
 }

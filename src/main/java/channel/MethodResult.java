@@ -1,6 +1,7 @@
 package channel;
 
+/** The host's reply to a method call: a value or an error. */
 public interface MethodResult {
-  void success(Object p0);
-  void error(String p0, String p1, Object p2);
+    void success(Object value);
+    void error(String code, String description, Object details);
 }

@@ -1,6 +1,9 @@
 package channel;
 
+import java.util.HashMap;
+
+/** The host's receiver of position updates: a location map or an error. */
 public interface ResultCallback {
-  void success(java.util.HashMap p0);
-  void error(String p0, String p1);
+    void success(HashMap location);
+    void error(String code, String description);
 }

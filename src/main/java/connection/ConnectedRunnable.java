@@ -1,6 +1,21 @@
 package connection;
 
+import android.os.IBinder;
+
+import app.listener.GeolocatorServiceConnection;
+
+/** Hands the bound binder to the connection's ConnectionHolder. */
 public class ConnectedRunnable implements Runnable {
-  public ConnectedRunnable(app.listener.GeolocatorServiceConnection p0, android.os.IBinder p1) {}
-  public void run() { }
+    public final GeolocatorServiceConnection connection;
+    public final IBinder binder;
+
+    public ConnectedRunnable(GeolocatorServiceConnection connection, IBinder binder) {
+        this.connection = connection;
+        this.binder = binder;
+    }
+
+    @Override
+    public void run() {
+        ((ConnectionHolder) connection.owner).binder = binder;
+    }
 }

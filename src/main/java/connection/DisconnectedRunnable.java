@@ -1,6 +1,10 @@
 package connection;
 
-public class DisconnectedRunnable implements Runnable {
-  public DisconnectedRunnable(app.listener.GeolocatorServiceConnection p0, int p1) {}
-  public void run() { }
+import app.listener.GeolocatorServiceConnection;
+
+/** Clears the binder of the connection's ConnectionHolder; kind is always 0. */
+public class DisconnectedRunnable extends ConnectedRunnable {
+    public DisconnectedRunnable(GeolocatorServiceConnection connection, int kind) {
+        super(connection, null);
+    }
 }

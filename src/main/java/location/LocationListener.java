@@ -1,5 +1,8 @@
 package location;
 
+import android.location.Location;
+
+/** Receives locations. */
 public interface LocationListener {
-  void onLocation(android.location.Location p0);
+    void onLocation(Location location);
 }

@@ -1,5 +1,8 @@
 package location;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The running location streams. */
 public class StreamRegistry {
-  public java.util.concurrent.CopyOnWriteArrayList listeners;
+    public final CopyOnWriteArrayList<ActiveStream> listeners = new CopyOnWriteArrayList<>();
 }

@@ -1,8 +1,24 @@
+// Replacement for the location plugin's bound service: counts connected engines and holds the engine's data.
 package com.baseflow.geolocator;
 
-public class GeolocatorLocationService {
-  public static int v;
-  public int c;
-  public Object e;
-  public Object f;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.listener.LocalBinder;
+
+/** Bound location service; binding hands out a LocalBinder that carries this service. */
+public class GeolocatorLocationService extends Service {
+    /** Read and discarded by PositionListener. */
+    public static int v;
+    /** Number of connected engines. */
+    public int c;
+    /** Engine data; e is cleared when the engine disconnects, f is set when it connects. */
+    public Object e;
+    public Object f;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new LocalBinder(this);
+    }
 }
