@@ -13,8 +13,7 @@ public class GeolocatorLocationService extends Service {
     public static int v;
     /** Number of connected engines. */
     public int c;
-    /** Engine data; e is cleared when the engine disconnects, f is set when it connects. */
-    public Object e;
+    /** The connected engine's data: set on connect, cleared on disconnect. */
     public Object f;
 
     @Override

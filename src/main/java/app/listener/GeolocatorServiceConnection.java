@@ -65,7 +65,7 @@ public final class GeolocatorServiceConnection implements ServiceConnection {
     GeolocatorLocationService mService = engine.locationService;
     // The null check makes a second disconnect, or one before any connect, do nothing.
     if (mService != null) {
-      mService.e= null;
+      mService.f= null;
       engine.locationService = null;
     }
         break;

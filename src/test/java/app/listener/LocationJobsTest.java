@@ -73,13 +73,12 @@ public class LocationJobsTest {
         assertEquals(1, service.c);
 
         ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
-        service.e = "activity";
         connection.onServiceDisconnected(name);
         assertNull(client.locationService);
-        assertNull(service.e);
-        service.e = "activity";
+        assertNull(service.f);
+        service.f = "engine";
         connection.onServiceDisconnected(name);
-        assertEquals("activity", service.e);
+        assertEquals("engine", service.f);
     }
 
     @Test
