@@ -1,5 +1,6 @@
 package channel;
 
+/** Answers a method call that arrives on a channel. */
 public interface CallHandler {
-  void onMethodCall(ChannelCall p0, CallResult p1);
+    void onMethodCall(ChannelCall call, CallResult result);
 }

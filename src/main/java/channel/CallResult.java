@@ -1,5 +1,4 @@
 package channel;
 
-public interface CallResult {
-
-}
+/** Marks the object a channel call is answered through. */
+public interface CallResult {}

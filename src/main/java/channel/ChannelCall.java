@@ -1,5 +1,6 @@
 package channel;
 
+/** A method call received on a channel, named by method. */
 public class ChannelCall {
-  public String method;
+    public String method;
 }

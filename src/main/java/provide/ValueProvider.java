@@ -1,5 +1,6 @@
 package provide;
 
+/** Gives a value of the runtime graph. */
 public interface ValueProvider {
-
+    Object get();
 }

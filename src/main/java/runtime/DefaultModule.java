@@ -1,5 +1,14 @@
 package runtime;
 
-public class DefaultModule {
-  public static DefaultModule instance;
+import java.util.concurrent.Executor;
+import provide.ValueProvider;
+
+/** Gives the graph's executor, which runs work on the calling thread. */
+public class DefaultModule implements ValueProvider {
+    public static final DefaultModule instance = new DefaultModule();
+
+    @Override
+    public Object get() {
+        return (Executor) Runnable::run;
+    }
 }

@@ -1,10 +1,15 @@
 package runtime;
 
+import backend.BackendFactory;
+import module.ContextHolder;
+import provide.ValueProvider;
+
+/** The runtime graph that DeviceIdHandler.buildGraph fills in. */
 public class RuntimeComponent {
-  public provide.ValueProvider executorProvider;
-  public module.ContextHolder contextModule;
-  public provide.ValueProvider registryProvider;
-  public backend.BackendFactory storeFactory;
-  public provide.ValueProvider storeProvider;
-  public provide.ValueProvider runtimeProvider;
+    public ValueProvider executorProvider;
+    public ContextHolder contextModule;
+    public ValueProvider registryProvider;
+    public BackendFactory storeFactory;
+    public ValueProvider storeProvider;
+    public ValueProvider runtimeProvider;
 }

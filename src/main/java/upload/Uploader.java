@@ -1,5 +1,17 @@
 package upload;
 
+import module.ContextHolder;
+import provide.ValueProvider;
+import store.StoreFactory;
+
+/** Keeps what an upload of stored events needs; nothing is sent. */
 public class Uploader {
-  public Uploader(module.ContextHolder p0, provide.ValueProvider p1, provide.ValueProvider p2, store.StoreFactory p3, provide.ValueProvider p4, provide.ValueProvider p5, provide.ValueProvider p6) {}
+    public final Object[] inputs;
+
+    public Uploader(ContextHolder contextModule, ValueProvider registry, ValueProvider eventStore,
+            StoreFactory daoFactory, ValueProvider executor, ValueProvider eventStore2,
+            ValueProvider eventStore3) {
+        inputs = new Object[] {contextModule, registry, eventStore, daoFactory, executor,
+                eventStore2, eventStore3};
+    }
 }
