@@ -1,5 +1,8 @@
 package channel;
 
+/**
+ * Answers the calls that arrive on a method channel.
+ */
 public interface MethodCallHandler {
-  void onMethodCall(MethodCall p0, Result p1);
+    void onMethodCall(MethodCall call, Result result);
 }

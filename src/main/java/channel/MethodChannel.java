@@ -1,6 +1,20 @@
 package channel;
 
+import messaging.Messenger;
+
+/**
+ * A named channel on a Messenger; its handler is registered with the messenger under the name.
+ */
 public class MethodChannel {
-  public MethodChannel(messaging.Messenger p0, String p1, StandardMethodCodec p2, Object p3) {}
-  public void setMethodCallHandler(MethodCallHandler p0) { }
+    public final Messenger messenger;
+    public final String name;
+
+    public MethodChannel(Messenger messenger, String name, StandardMethodCodec codec, Object taskQueue) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMethodCallHandler(name, handler);
+    }
 }

@@ -1,6 +1,10 @@
 package channel;
 
+/**
+ * The reply to one method call, handed in by the engine.
+ */
 public interface Result {
-  void success(Object p0);
-  void error(String p0, String p1, Object p2);
+    void success(Object value);
+
+    void error(String code, String message, Object details);
 }

@@ -1,5 +1,8 @@
 package channel;
 
+/**
+ * Marks the standard encoding of a method channel; nothing is encoded here.
+ */
 public class StandardMethodCodec {
-  public static StandardMethodCodec INSTANCE;
+    public static final StandardMethodCodec INSTANCE = new StandardMethodCodec();
 }

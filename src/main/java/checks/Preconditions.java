@@ -1,5 +1,12 @@
 package checks;
 
+/**
+ * Argument checks.
+ */
 public class Preconditions {
-  public static void checkNotNull(Object p0, Object p1) { }
+    public static void checkNotNull(Object reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+    }
 }

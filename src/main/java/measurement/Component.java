@@ -1,5 +1,8 @@
 package measurement;
 
+/**
+ * A component and the object it works on.
+ */
 public class Component {
-  public Object delegate;
+    public Object delegate;
 }

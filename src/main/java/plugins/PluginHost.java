@@ -1,5 +1,5 @@
 package plugins;
 
+/** The host a plugin is attached to. */
 public interface PluginHost {
-
 }

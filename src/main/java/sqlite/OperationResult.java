@@ -1,6 +1,13 @@
 package sqlite;
 
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Reply of a database operation: its value or an error message with details.
+ */
 public interface OperationResult {
-  void replySuccess(java.io.Serializable p0);
-  void replyError(String p0, java.util.HashMap p1);
+    void replySuccess(Serializable value);
+
+    void replyError(String message, HashMap details);
 }

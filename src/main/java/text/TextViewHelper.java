@@ -1,5 +1,14 @@
 package text;
 
+import android.widget.TextView;
+
+/**
+ * Works on one TextView.
+ */
 public class TextViewHelper {
-  public TextViewHelper(android.widget.TextView p0) {}
+    public final TextView textView;
+
+    public TextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
 }

@@ -1,7 +1,22 @@
+// Stand-in for the Flutter engine's FlutterJNI: records the calls the app makes instead of reaching native code.
 package io.flutter.embedding.engine;
 
+import android.graphics.ImageDecoder;
+
 public class FlutterJNI {
-  public boolean isAttached() { return false; }
-  public void unregisterTexture(long p0) { }
-  public static void b(long p0, android.graphics.ImageDecoder p1, android.graphics.ImageDecoder.ImageInfo p2, android.graphics.ImageDecoder.Source p3) { }
+    public static long headerDecoderPtr;
+    public boolean attached;
+    public long unregisteredTextureId = -1;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    public void unregisterTexture(long textureId) {
+        unregisteredTextureId = textureId;
+    }
+
+    public static void b(long decoderPtr, ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+        headerDecoderPtr = decoderPtr;
+    }
 }

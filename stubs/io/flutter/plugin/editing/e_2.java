@@ -1,8 +1,31 @@
+// Stand-in for the Flutter engine's editable text of a view: keeps its state and the one plugin listening to it.
 package io.flutter.plugin.editing;
 
+import android.view.View;
+
+import textinput.EditingState;
+
 public class e_2 {
-  public e_2(textinput.EditingState p0, android.view.View p1) {}
-  public void a(TextInputPlugin p0) { }
-  public void e(TextInputPlugin p0) { }
-  public void f(textinput.EditingState p0) { }
+    public EditingState state;
+    public final View view;
+    public TextInputPlugin listener;
+
+    public e_2(EditingState state, View view) {
+        this.state = state;
+        this.view = view;
+    }
+
+    public void a(TextInputPlugin plugin) {
+        listener = plugin;
+    }
+
+    public void e(TextInputPlugin plugin) {
+        if (listener == plugin) {
+            listener = null;
+        }
+    }
+
+    public void f(EditingState state) {
+        this.state = state;
+    }
 }
