@@ -11,12 +11,10 @@ import java.util.HashMap;
  * arguments in values under its method name.
  */
 public class ChannelHandler implements MethodCallHandler {
-    public final Object owner;
     public final int kind;
     public final HashMap values = new HashMap();
 
     public ChannelHandler(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

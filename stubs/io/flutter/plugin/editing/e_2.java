@@ -7,12 +7,10 @@ import textinput.EditingState;
 
 public class e_2 {
     public EditingState state;
-    public final View view;
     public TextInputPlugin listener;
 
     public e_2(EditingState state, View view) {
         this.state = state;
-        this.view = view;
     }
 
     public void a(TextInputPlugin plugin) {
