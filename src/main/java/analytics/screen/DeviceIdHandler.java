@@ -126,10 +126,10 @@ public final class DeviceIdHandler implements CallHandler, LoaderFactory {
             String value = Settings.Secure.getString(context.getContentResolver(), "android_id");
             NullChecks.checkExpression(value, "getString(...)");
 
-            // An empty id is replied to here, but execution still continues to the reply below, so
-            // success is sent twice.
+            // An empty id is replied to here, once.
             if (value.length() == 0) {
                 ((ReplyResult) result).success("");
+                return;
             }
 
             String value2 = Settings.Secure.getString(context.getContentResolver(), "android_id");

@@ -47,7 +47,9 @@ public class DeviceIdJobsTest {
         Replies replies = new Replies();
         handler.onMethodCall(call("device_id"), replies);
         handler.onMethodCall(call("other"), replies);
-        assertEquals(List.of("a1b2c3", "notImplemented"), replies.answers);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "");
+        handler.onMethodCall(call("device_id"), replies);
+        assertEquals(List.of("a1b2c3", "notImplemented", ""), replies.answers);
     }
 
     @Test
