@@ -1,5 +1,5 @@
 package gallery;
 
+/** The gallery's picker. */
 public class GalleryFragment extends picker.PickerFragment {
-
 }

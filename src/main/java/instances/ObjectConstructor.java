@@ -1,5 +1,6 @@
 package instances;
 
+/** Makes an instance of a type. */
 public interface ObjectConstructor {
-  Object createInstance();
+    Object createInstance();
 }

@@ -1,5 +1,6 @@
 package loader;
 
+/** Makes the fetcher of an asset path. */
 public interface AssetFetcherFactory {
-  com.bumptech.glide.load.data.e_2 createAssetFetcher(android.content.res.AssetManager p0, String p1);
+    com.bumptech.glide.load.data.e_2 createAssetFetcher(android.content.res.AssetManager assetManager, String path);
 }

@@ -1,6 +1,7 @@
 package loader;
 
+/** Builds a loader, from the image library's registry or from its multi-factory. */
 public interface LoaderFactory {
-  default Loader build(LoaderRegistry p0) { return null; }
-  default ModelLoader createLoader(MultiLoaderFactory p0) { return null; }
+    default Loader build(LoaderRegistry registry) { return null; }
+    default ModelLoader createLoader(MultiLoaderFactory factory) { return null; }
 }

@@ -1,5 +1,6 @@
 package loader;
 
+/** The image library's registry: the loader from a model class to a data class. */
 public interface LoaderRegistry {
-  Loader get(Class p0, Class p1);
+    Loader get(Class modelClass, Class dataClass);
 }

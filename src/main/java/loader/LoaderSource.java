@@ -1,5 +1,5 @@
 package loader;
 
-public interface LoaderSource {
-
+/** A loader that a WrappedLoader hands its models to. */
+public interface LoaderSource extends Loader {
 }

@@ -1,5 +1,5 @@
 package loader;
 
-public interface ModelLoader {
-
+/** A loader a LoaderFactory builds from the image library's MultiLoaderFactory; it can be wrapped as a source. */
+public interface ModelLoader extends LoaderSource {
 }

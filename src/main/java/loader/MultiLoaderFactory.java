@@ -1,5 +1,5 @@
 package loader;
 
+/** The image library's factory handed to LoaderFactory.createLoader. */
 public interface MultiLoaderFactory {
-
 }

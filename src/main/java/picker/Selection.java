@@ -1,5 +1,9 @@
 package picker;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** The items picked so far. */
 public class Selection {
-  public java.util.List items;
+    public List items = new ArrayList();
 }

@@ -1,5 +1,6 @@
 package result;
 
+/** Takes the Uris a file pick returned; null or empty means cancelled. */
 public interface ResultCallback {
-  void handleFilePickResult(Object p0);
+    void handleFilePickResult(Object filePaths);
 }

@@ -1,5 +1,22 @@
+// Replacement for the image library's Uri fetcher: opens a Uri through a ContentResolver as an InputStream (kind 1, the only data kind used).
 package com.bumptech.glide.load.data;
 
-public class a_2 implements com.bumptech.glide.load.data.e_2 {
-  public a_2(android.content.ContentResolver p0, android.net.Uri p1, int p2) {}
+import android.content.ContentResolver;
+import android.net.Uri;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class a_2 implements e_2 {
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    public a_2(ContentResolver resolver, Uri uri, int kind) {
+        this.resolver = resolver;
+        this.uri = uri;
+    }
+
+    @Override
+    public InputStream open() throws IOException {
+        return resolver.openInputStream(uri);
+    }
 }
