@@ -1,5 +1,7 @@
+// Replacement for the lifecycle library's Observer: one method that hears each new value.
 package androidx.lifecycle;
 
+/** Hears each new value of an observed holder. */
 public interface Observer {
-  void onChanged(Object p0);
+    void onChanged(Object value);
 }

@@ -1,5 +1,8 @@
 package accessibility;
 
+import android.view.View;
+
+/** An accessibility action on a view. */
 public interface ViewCommand {
-  boolean moveToPreviousPage(android.view.View p0);
+    boolean moveToPreviousPage(View view);
 }

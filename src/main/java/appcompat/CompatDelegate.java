@@ -1,11 +1,17 @@
 package appcompat;
 
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** A window's decor state for action mode: the action-mode view, the sub-decor and the status guard under the status bar. */
 public class CompatDelegate {
-  public android.view.View actionModeView;
-  public android.graphics.Rect insetsRect;
-  public android.graphics.Rect localInsetsRect;
-  public android.view.ViewGroup subDecor;
-  public android.content.Context context;
-  public android.view.View statusGuard;
-  public boolean overlayActionMode;
+    public View actionModeView;
+    public Rect insetsRect;
+    public Rect localInsetsRect;
+    public ViewGroup subDecor;
+    public Context context;
+    public View statusGuard;
+    public boolean overlayActionMode;
 }

@@ -1,5 +1,8 @@
 package appcompat;
 
+import android.widget.Toolbar;
+
+/** The toolbar that stands in for a window's action bar. */
 public class DecorToolbar {
-  public android.widget.Toolbar toolbar;
+    public Toolbar toolbar;
 }

@@ -1,6 +1,9 @@
 package appcompat;
 
+import android.view.Window;
+
+/** Joins a decor toolbar's menu to the window callback that hears about it. */
 public class ToolbarMenuHost {
-  public DecorToolbar decorToolbar;
-  public android.view.Window.Callback windowCallback;
+    public DecorToolbar decorToolbar;
+    public Window.Callback windowCallback;
 }

@@ -1,7 +1,20 @@
 package checks;
 
+/** Null checks that name the value, and a null-safe equals. */
 public class NullChecks {
-  public static void checkParameter(Object p0, String p1) { }
-  public static void checkExpression(Object p0, String p1) { }
-  public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " is null");
+        }
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " is null");
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

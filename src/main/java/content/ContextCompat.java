@@ -1,5 +1,11 @@
 package content;
 
+import android.content.Context;
+
+/** Reads resources through a Context. */
 public class ContextCompat {
-  public static int getColor(android.content.Context p0, int p1) { return 0; }
+    /** The colour resource's value, in the context's theme. */
+    public static int getColor(Context context, int colorId) {
+        return context.getColor(colorId);
+    }
 }

@@ -1,8 +1,25 @@
 package contentinfo;
 
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ContentInfo;
+
+/** Creates and fills the platform's ContentInfo.Builder. */
 public class ContentInfoBuilders {
-  public static android.view.ContentInfo.Builder create(android.content.ClipData p0, int p1) { return null; }
-  public static void setExtras(android.view.ContentInfo.Builder p0, android.os.Bundle p1) { }
-  public static void setLinkUri(android.view.ContentInfo.Builder p0, android.net.Uri p1) { }
-  public static void setFlags(android.view.ContentInfo.Builder p0, int p1) { }
+    public static ContentInfo.Builder create(ClipData clip, int source) {
+        return new ContentInfo.Builder(clip, source);
+    }
+
+    public static void setExtras(ContentInfo.Builder builder, Bundle extras) {
+        builder.setExtras(extras);
+    }
+
+    public static void setLinkUri(ContentInfo.Builder builder, Uri uri) {
+        builder.setLinkUri(uri);
+    }
+
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
+    }
 }

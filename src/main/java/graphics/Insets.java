@@ -1,5 +1,25 @@
 package graphics;
 
+/** Four edge insets in pixels. */
 public class Insets {
-  public static Insets of(int p0, int p1, int p2, int p3) { return null; }
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    private Insets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static Insets of(int left, int top, int right, int bottom) {
+        return new Insets(left, top, right, bottom);
+    }
+
+    /** The same insets as the platform's android.graphics.Insets. */
+    public android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
 }

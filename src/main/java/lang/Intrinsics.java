@@ -1,5 +1,10 @@
 package lang;
 
+/** Null checks on values the code expects to be there. */
 public class Intrinsics {
-  public static void checkNotNull(Object p0, String p1) { }
+    public static void checkNotNull(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " is null");
+        }
+    }
 }

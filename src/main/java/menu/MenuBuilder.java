@@ -1,5 +1,10 @@
 package menu;
 
-public interface MenuBuilder extends android.view.Menu {
+import android.content.Context;
 
+/** A real Menu: the platform's internal menu builder. */
+public class MenuBuilder extends com.android.internal.view.menu.MenuBuilder {
+    public MenuBuilder(Context context) {
+        super(context);
+    }
 }

@@ -1,6 +1,10 @@
 package menu;
 
+import android.view.MenuItem;
+
+/** Hears when an item of a menu is selected and when the menu closes. */
 public interface MenuCallback {
-  boolean onMenuItemSelected(MenuBuilder p0, android.view.MenuItem p1);
-  void onMenuClosed(MenuBuilder p0);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+
+    void onMenuClosed(MenuBuilder menu);
 }

@@ -1,5 +1,12 @@
 package platform;
 
+import android.view.ContentInfo;
+
+/** Holds the platform's ContentInfo (clip, source, flags, link Uri, extras). */
 public class PlatformContentInfo {
-  public PlatformContentInfo(android.view.ContentInfo p0) {}
+    public final ContentInfo info;
+
+    public PlatformContentInfo(ContentInfo info) {
+        this.info = info;
+    }
 }

@@ -1,5 +1,5 @@
 package pool;
 
+/** An object that can wait in a bounded queue for reuse. */
 public interface Poolable {
-
 }

@@ -1,5 +1,6 @@
 package util;
 
+/** Lower-case hex digits, indexed by value. */
 public class Chars {
-  public static char[] TABLE;
+    public static final char[] TABLE = "0123456789abcdef".toCharArray();
 }

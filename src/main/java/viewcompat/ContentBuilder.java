@@ -1,8 +1,15 @@
 package viewcompat;
 
+import android.net.Uri;
+import android.os.Bundle;
+
+/** Collects the parts of a piece of content (clip, source, flags, link Uri, extras) and builds it. */
 public interface ContentBuilder {
-  ContentInfoWrapper build();
-  void setExtras(android.os.Bundle p0);
-  void setContentUri(android.net.Uri p0);
-  void setContentFlags(int p0);
+    ContentInfoWrapper build();
+
+    void setExtras(Bundle extras);
+
+    void setContentUri(Uri uri);
+
+    void setContentFlags(int flags);
 }

@@ -1,5 +1,12 @@
 package viewcompat;
 
+import platform.PlatformContentInfo;
+
+/** Built content, holding the platform's content description. */
 public class ContentInfoWrapper {
-  public ContentInfoWrapper(platform.PlatformContentInfo p0) {}
+    public final PlatformContentInfo content;
+
+    public ContentInfoWrapper(PlatformContentInfo content) {
+        this.content = content;
+    }
 }

@@ -1,5 +1,11 @@
 package viewcompat;
 
+import android.view.View;
+import android.view.WindowInsets;
+
+/** Hands insets to a view's own onApplyWindowInsets (not its listener, so a listener may call it). */
 public class InsetsDispatch {
-  public static android.view.WindowInsets dispatchApplyWindowInsets(android.view.View p0, android.view.WindowInsets p1) { return null; }
+    public static WindowInsets dispatchApplyWindowInsets(View view, WindowInsets insets) {
+        return view.onApplyWindowInsets(insets);
+    }
 }

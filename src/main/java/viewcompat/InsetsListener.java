@@ -1,5 +1,8 @@
 package viewcompat;
 
+import android.view.View;
+
+/** Applies window insets to a view and returns what is left for its children. */
 public interface InsetsListener {
-  WindowInsetsWrapper onApplyWindowInsets(android.view.View p0, WindowInsetsWrapper p1);
+    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
 }

@@ -1,10 +1,38 @@
 package viewcompat;
 
+import android.view.View;
+import android.view.WindowInsets;
+
+/** Wraps the platform's WindowInsets; the edge getters read its system window insets. */
 public class WindowInsetsWrapper {
-  public int top() { return 0; }
-  public int left() { return 0; }
-  public int right() { return 0; }
-  public int bottom() { return 0; }
-  public android.view.WindowInsets toWindowInsets() { return null; }
-  public static WindowInsetsWrapper wrap(android.view.View p0, android.view.WindowInsets p1) { return null; }
+    public final WindowInsets insets;
+
+    public WindowInsetsWrapper(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public int top() {
+        return insets.getSystemWindowInsetTop();
+    }
+
+    public int left() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int right() {
+        return insets.getSystemWindowInsetRight();
+    }
+
+    public int bottom() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    public WindowInsets toWindowInsets() {
+        return insets;
+    }
+
+    /** Wraps the insets that were applied to the view. */
+    public static WindowInsetsWrapper wrap(View view, WindowInsets insets) {
+        return new WindowInsetsWrapper(insets);
+    }
 }
