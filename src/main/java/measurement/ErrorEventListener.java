@@ -1,5 +1,10 @@
 package measurement;
 
+import android.os.Bundle;
+
+/**
+ * Receives error events to log for an origin.
+ */
 public interface ErrorEventListener {
-  void logErrorEvent(String p0, String p1, android.os.Bundle p2);
+    void logErrorEvent(String origin, String name, Bundle params);
 }

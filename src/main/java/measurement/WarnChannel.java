@@ -1,6 +1,10 @@
 package measurement;
 
+/**
+ * Warning level of the measurement log: a message, or a message with its cause.
+ */
 public interface WarnChannel {
-  void log(String p0);
-  void logWithCause(String p0, Throwable p1);
+    void log(String message);
+
+    void logWithCause(String message, Throwable cause);
 }

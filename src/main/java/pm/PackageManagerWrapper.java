@@ -1,5 +1,11 @@
 package pm;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Package lookups of an app's PackageManager.
+ */
 public interface PackageManagerWrapper {
-  android.content.pm.PackageInfo getPackageInfo(int p0, String p1);
+    PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException;
 }

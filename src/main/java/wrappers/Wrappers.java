@@ -1,5 +1,16 @@
 package wrappers;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import pm.PackageManagerWrapper;
+
+/**
+ * Wraps platform services of a context; null where the context has none.
+ */
 public class Wrappers {
-  public static pm.PackageManagerWrapper packageManager(android.content.Context p0) { return null; }
+    public static PackageManagerWrapper packageManager(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        return packageManager == null ? null : (flags, packageName) -> packageManager.getPackageInfo(packageName, flags);
+    }
 }

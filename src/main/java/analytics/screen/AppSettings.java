@@ -1,5 +1,19 @@
 package analytics.screen;
 
-public class AppSettings {
-  public java.util.concurrent.atomic.AtomicBoolean backgroundFlag;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * App-wide measurement settings; backgroundFlag is set while the app is in the background.
+ */
+public class AppSettings extends InitializableBase {
+    public AtomicBoolean backgroundFlag = new AtomicBoolean();
+
+    public AppSettings(MeasurementCore core) {
+        super(core);
+    }
+
+    @Override
+    public boolean doInitialize() {
+        return false;
+    }
 }

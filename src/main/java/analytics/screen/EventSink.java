@@ -1,7 +1,25 @@
 package analytics.screen;
 
-public class EventSink extends ServiceAccess {
-  public ScreenState currentScreen;
-  public EventSink(MeasurementCore p0) {super(p0);}
-  public void logScreenView(ScreenState p0, ScreenState p1, long p2, boolean p3, android.os.Bundle p4) { }
+import android.os.Bundle;
+
+/**
+ * Logs the core's screen views into the event store and keeps the current screen.
+ */
+public class EventSink extends AbstractInitializer {
+    public ScreenState currentScreen;
+
+    public EventSink(MeasurementCore core) {
+        super(core);
+    }
+
+    @Override
+    public boolean doInitialize() {
+        return false;
+    }
+
+    public void logScreenView(ScreenState previous, ScreenState current, long timestamp, boolean enabled, Bundle params) {
+        MeasurementCore core = (MeasurementCore) target;
+        core.eventStore.insert(core.context.getPackageName(), "auto", "screen_view", enabled, timestamp);
+        currentScreen = current;
+    }
 }

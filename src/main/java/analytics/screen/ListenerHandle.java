@@ -1,5 +1,7 @@
 package analytics.screen;
 
+/**
+ * Handle of a listener registered with the measurement service.
+ */
 public interface ListenerHandle {
-
 }

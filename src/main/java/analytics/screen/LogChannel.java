@@ -1,6 +1,10 @@
 package analytics.screen;
 
+/**
+ * One level of the measurement log: a message, or a message with a value.
+ */
 public interface LogChannel {
-  void log(String p0);
-  void logValue(String p0, Object p1);
+    void log(String message);
+
+    void logValue(String message, Object value);
 }
