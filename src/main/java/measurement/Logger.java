@@ -2,19 +2,11 @@ package measurement;
 
 import android.util.Log;
 
-/**
- * Client-side measurement log: warnings go to the platform log.
- */
-public class Logger {
-    public WarnChannel warn = new WarnChannel() {
-        @Override
-        public void log(String message) {
-            Log.w("Measurement", message);
-        }
+import analytics.screen.LogChannel;
 
-        @Override
-        public void logWithCause(String message, Throwable cause) {
-            Log.w("Measurement", message, cause);
-        }
-    };
+/**
+ * Client-side measurement log: the core's log with a warning level.
+ */
+public class Logger extends analytics.screen.Logger {
+    public LogChannel warn = new LogChannel(Log.WARN);
 }

@@ -1,10 +1,27 @@
 package analytics.screen;
 
-/**
- * One level of the measurement log: a message, or a message with a value.
- */
-public interface LogChannel {
-    void log(String message);
+import android.util.Log;
 
-    void logValue(String message, Object value);
+/**
+ * One level of the measurement log, written to the platform log: a message, with a value or with
+ * its cause.
+ */
+public class LogChannel {
+    public final int priority;
+
+    public LogChannel(int priority) {
+        this.priority = priority;
+    }
+
+    public void log(String message) {
+        Log.println(priority, "Measurement", message);
+    }
+
+    public void logValue(String message, Object value) {
+        log(message + ": " + value);
+    }
+
+    public void logWithCause(String message, Throwable cause) {
+        log(message + "\n" + Log.getStackTraceString(cause));
+    }
 }
