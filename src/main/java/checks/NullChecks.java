@@ -3,9 +3,7 @@ package checks;
 /** Null checks that name the value, and a null-safe equals. */
 public class NullChecks {
     public static void checkParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " is null");
-        }
+        checkExpression(value, name);
     }
 
     public static void checkExpression(Object value, String expression) {

@@ -3,8 +3,6 @@ package lang;
 /** Null checks on values the code expects to be there. */
 public class Intrinsics {
     public static void checkNotNull(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " is null");
-        }
+        checks.NullChecks.checkExpression(value, expression);
     }
 }
