@@ -1,8 +1,7 @@
 package analytics.screen;
 
+import android.os.Handler;
 import android.os.Looper;
-
-import com.google.android.gms.internal.measurement.zzdj;
 
 import bridge.CallbackSlot;
 import session.SessionTimer;
@@ -17,7 +16,7 @@ public final class ActivityTracker extends AbstractInitializer {
      */
     public boolean isFirstRun;
     public final SessionTimer sessionTracker;
-    public zzdj handler;
+    public Handler handler;
     public final ActivityEventTracker activityEvents;
     public final CallbackSlot delayed;
 
@@ -42,6 +41,6 @@ public final class ActivityTracker extends AbstractInitializer {
         }
         // The handler is created lazily on the main looper, so posted callbacks run on the main
         // thread.
-        this.handler = new zzdj(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 }
