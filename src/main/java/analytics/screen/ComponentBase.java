@@ -106,7 +106,7 @@ public abstract class ComponentBase implements AppComponents, LoaderFactory {
      * Core must be non-null; it is checked before being stored.
      */
     public ComponentBase(MeasurementCore core) {
-        com.google.android.gms.common.internal.K_2.i(core);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(core);
         this.target = core;
     }
 

@@ -46,7 +46,7 @@ public final class DeviceIdHandler implements CallHandler, LoaderFactory {
                 this.context = context;
                 return;
             default:
-                com.google.android.gms.common.internal.K_2.i(context);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
                 this.context = context;
                 return;
         }

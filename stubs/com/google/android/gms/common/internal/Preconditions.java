@@ -1,4 +1,4 @@
-// Replacement for the library's precondition helper: i rejects a null reference.
+// Replacement for Play services' precondition helper: checkNotNull rejects a null reference.
 package com.google.android.gms.common.internal;
 
 import java.util.Objects;
@@ -6,8 +6,8 @@ import java.util.Objects;
 /**
  * Null check of a required reference.
  */
-public class K_2 {
-    public static void i(Object reference) {
+public class Preconditions {
+    public static void checkNotNull(Object reference) {
         Objects.requireNonNull(reference, "null reference");
     }
 }
