@@ -2,6 +2,8 @@ package app;
 
 import android.app.Application;
 
+import io.flutter.plugins.firebase.messaging.ContextHolder;
+
 /**
  * The app's start: hands its context to the static that PluginDispatcher.getSharedPreferences
  * reads.
@@ -10,6 +12,6 @@ public final class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.bumptech.glide.e_2.a = this;
+        ContextHolder.applicationContext = this;
     }
 }

@@ -1,4 +1,4 @@
-// Replacement for the fragment library's DialogFragment: o0 says whether it shows a dialog, s0 is that Dialog.
+// Replacement for the fragment library's DialogFragment: mShowsDialog says whether it shows a dialog, mDialog is that Dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -6,14 +6,14 @@ import android.view.View;
 
 /** A fragment that can show its view in a dialog. */
 public class DialogFragment extends Fragment {
-    public boolean o0;
-    public Dialog s0;
+    public boolean mShowsDialog;
+    public Dialog mDialog;
 
     /** The fragment's view; throws IllegalStateException when it has none. */
-    public View P() {
-        if (Q == null) {
+    public View requireView() {
+        if (mView == null) {
             throw new IllegalStateException("Fragment " + this + " has no view");
         }
-        return Q;
+        return mView;
     }
 }

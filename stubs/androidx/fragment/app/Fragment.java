@@ -1,9 +1,9 @@
-// Replacement for the fragment library's Fragment: only its view, in field Q.
+// Replacement for the fragment library's Fragment: only its view, in field mView.
 package androidx.fragment.app;
 
 import android.view.View;
 
-/** A fragment; Q is its view, null until it has one. */
+/** A fragment; mView is its view, null until it has one. */
 public class Fragment {
-    public View Q;
+    public View mView;
 }

@@ -3,6 +3,8 @@ package analytics.screen;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.SpecialEffectsController;
+
 import java.util.ArrayDeque;
 
 import checks.NullChecks;
@@ -32,10 +34,10 @@ public abstract class ComponentBase implements AppComponents, LoaderFactory {
     }
 
     public boolean isOperationVisible() {
-        androidx.fragment.app.e0 operation = (androidx.fragment.app.e0) this.target;
-        View view = operation.c.Q;
-        int currentState = view != null ? com.bumptech.glide.e_2.a(view) : 0;
-        int expectedState = operation.a;
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
+        View view = operation.mFragment.mView;
+        int currentState = view != null ? SpecialEffectsController.Operation.State.from(view) : 0;
+        int expectedState = operation.mFinalState;
         // Visible when states agree, or when neither side is state 2.
         return currentState == expectedState || !(currentState == 2 || expectedState == 2);
     }
@@ -110,7 +112,7 @@ public abstract class ComponentBase implements AppComponents, LoaderFactory {
         this.target = core;
     }
 
-    public ComponentBase(androidx.fragment.app.e0 operation) {
+    public ComponentBase(SpecialEffectsController.Operation operation) {
         NullChecks.checkParameter(operation, "operation");
         this.target = operation;
     }

@@ -129,6 +129,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.load.data.k;
 
 import io.flutter.plugin.editing.TextInputPlugin;
+import io.flutter.plugins.firebase.messaging.ContextHolder;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -637,14 +638,14 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         // rejected.
         if (owner != null) {
             DialogFragment dialogFragment = (DialogFragment) this.delegate;
-            if (dialogFragment.o0) {
-                View P = dialogFragment.P();
-                if (P.getParent() == null) {
-                    if (dialogFragment.s0 != null) {
+            if (dialogFragment.mShowsDialog) {
+                View view = dialogFragment.requireView();
+                if (view.getParent() == null) {
+                    if (dialogFragment.mDialog != null) {
                         if (Log.isLoggable("FragmentManager", 3)) {
-                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.s0);
+                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                         }
-                        dialogFragment.s0.setContentView(P);
+                        dialogFragment.mDialog.setContentView(view);
                         return;
                     }
                     return;
@@ -722,7 +723,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        SharedPreferences sharedPreferences2 = com.bumptech.glide.e_2.a.getSharedPreferences(
+        SharedPreferences sharedPreferences2 = ContextHolder.applicationContext.getSharedPreferences(
                 "io.flutter.plugins.firebase.messaging",
                 0);
         this.delegate = sharedPreferences2;

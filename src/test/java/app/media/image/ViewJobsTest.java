@@ -21,7 +21,7 @@ import adapter.Subscription;
 import analytics.screen.ComponentBase;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0;
+import androidx.fragment.app.SpecialEffectsController.Operation;
 import appcompat.CompatDelegate;
 import appcompat.DecorToolbar;
 import appcompat.ToolbarMenuHost;
@@ -156,16 +156,16 @@ public class ViewJobsTest {
     public void dialogContent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogFragment fragment = new DialogFragment();
-        fragment.Q = new View(activity);
-        fragment.s0 = new Dialog(activity);
+        fragment.mView = new View(activity);
+        fragment.mDialog = new Dialog(activity);
         PluginDispatcher observer = new PluginDispatcher(fragment, 0);
 
         observer.onChanged(activity);
-        assertNull(fragment.Q.getParent());
+        assertNull(fragment.mView.getParent());
 
-        fragment.o0 = true;
+        fragment.mShowsDialog = true;
         observer.onChanged(activity);
-        assertSame(fragment.Q, ((ViewGroup) fragment.s0.findViewById(android.R.id.content)).getChildAt(0));
+        assertSame(fragment.mView, ((ViewGroup) fragment.mDialog.findViewById(android.R.id.content)).getChildAt(0));
         assertThrows(IllegalStateException.class, () -> observer.onChanged(activity));
     }
 
@@ -186,21 +186,21 @@ public class ViewJobsTest {
     @Test
     public void operationVisibility() {
         View view = new View(RuntimeEnvironment.getApplication());
-        e0 operation = new e0();
-        operation.c = new Fragment();
-        operation.c.Q = view;
+        Operation operation = new Operation();
+        operation.mFragment = new Fragment();
+        operation.mFragment.mView = view;
         ComponentBase component = new ComponentBase(operation) {};
 
-        operation.a = 3;
+        operation.mFinalState = 3;
         view.setVisibility(View.INVISIBLE);
         assertTrue(component.isOperationVisible());
-        operation.a = 1;
+        operation.mFinalState = 1;
         assertTrue(component.isOperationVisible());
         view.setVisibility(View.GONE);
         assertFalse(component.isOperationVisible());
-        operation.a = 2;
+        operation.mFinalState = 2;
         assertTrue(component.isOperationVisible());
-        operation.c.Q = null;
+        operation.mFragment.mView = null;
         assertFalse(component.isOperationVisible());
     }
 }
