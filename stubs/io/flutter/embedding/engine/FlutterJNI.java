@@ -16,7 +16,7 @@ public class FlutterJNI {
         unregisteredTextureId = textureId;
     }
 
-    public static void b(long decoderPtr, ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+    public static void imageHeaderCallback(long decoderPtr, ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
         headerDecoderPtr = decoderPtr;
     }
 }

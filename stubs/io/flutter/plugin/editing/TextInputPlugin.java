@@ -10,26 +10,26 @@ import textinput.EditingState;
 import textinput.TextInputConfig;
 
 public class TextInputPlugin {
-    public View a;
-    public InputMethodManager b;
-    public InputTarget e;
-    public TextInputConfig f;
-    public e_2 h;
-    public boolean i;
-    public Object j;
-    public Rect m;
-    public EditingState o;
-    public boolean p;
+    public View mView;
+    public InputMethodManager mImm;
+    public InputTarget inputTarget;
+    public TextInputConfig configuration;
+    public ListenableEditingState mEditable;
+    public boolean mRestartInputPending;
+    public Object lastInputConnection;
+    public Rect lastClientRect;
+    public EditingState mLastKnownFrameworkTextEditingState;
+    public boolean isInputConnectionLocked;
 
     public TextInputPlugin(View view) {
-        a = view;
-        b = view.getContext().getSystemService(InputMethodManager.class);
-        h = new e_2(null, view);
+        mView = view;
+        mImm = view.getContext().getSystemService(InputMethodManager.class);
+        mEditable = new ListenableEditingState(null, view);
     }
 
-    public void d() {
+    public void notifyViewExited() {
     }
 
-    public void e(TextInputConfig configuration) {
+    public void updateAutofillConfigurationIfNeeded(TextInputConfig configuration) {
     }
 }

@@ -19,6 +19,6 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
      * decode.
      */
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
-        FlutterJNI.b(this.nativeDecoderPtr, imageDecoder, imageInfo, source);
+        FlutterJNI.imageHeaderCallback(this.nativeDecoderPtr, imageDecoder, imageInfo, source);
     }
 }

@@ -128,6 +128,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.load.data.k;
 
+import io.flutter.plugin.editing.ListenableEditingState;
 import io.flutter.plugin.editing.TextInputPlugin;
 import io.flutter.plugins.firebase.messaging.ContextHolder;
 
@@ -219,15 +220,15 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
 
 
     /**
-     * Stores the new state first and pushes it to plugin.h, then restarts input only if the flag
-     * is set, and clears the flag afterwards.
+     * Stores the new state first and pushes it to plugin.mEditable, then restarts input only if
+     * the flag is set, and clears the flag afterwards.
      */
     public void setEditingState(EditingState editingState) {
         TextInputPlugin plugin = (TextInputPlugin) delegate;
-        View newView = plugin.a;
-        if (!plugin.i) {
+        View newView = plugin.mView;
+        if (!plugin.mRestartInputPending) {
             // Restart input when the previous state's range no longer matches the new one.
-            EditingState lastState = plugin.o;
+            EditingState lastState = plugin.mLastKnownFrameworkTextEditingState;
             if (lastState != null) {
                 int start = lastState.rangeStart;
                 // A negative start or an empty range in the last state leaves the restart flag as
@@ -253,37 +254,37 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                                 index++;
                             }
                         }
-                        plugin.i = shouldRestartInput;
+                        plugin.mRestartInputPending = shouldRestartInput;
                     }
                 }
             }
         }
-        plugin.o = editingState;
-        plugin.h.f(editingState);
-        if (plugin.i) {
-            plugin.b.restartInput(newView);
-            plugin.i = false;
+        plugin.mLastKnownFrameworkTextEditingState = editingState;
+        plugin.mEditable.setEditingState(editingState);
+        if (plugin.mRestartInputPending) {
+            plugin.mImm.restartInput(newView);
+            plugin.mRestartInputPending = false;
         }
     }
 
 
     /**
      * Gaining focus restarts input at once and clears the pending restart flag. Losing focus only
-     * records the target and clears plugin.j.
+     * records the target and clears plugin.lastInputConnection.
      */
     public void setFocusState(int inputTargetId, boolean hasFocus) {
         TextInputPlugin plugin = (TextInputPlugin) delegate;
         if (hasFocus) {
-            View newView = plugin.a;
+            View newView = plugin.mView;
             newView.requestFocus();
-            plugin.e = new InputTarget(3, inputTargetId, 3);
-            plugin.b.restartInput(newView);
-            plugin.i = false;
+            plugin.inputTarget = new InputTarget(3, inputTargetId, 3);
+            plugin.mImm.restartInput(newView);
+            plugin.mRestartInputPending = false;
             return;
         }
         plugin.getClass();
-        plugin.e = new InputTarget(4, inputTargetId, 3);
-        plugin.j = null;
+        plugin.inputTarget = new InputTarget(4, inputTargetId, 3);
+        plugin.lastInputConnection = null;
     }
 
 
@@ -748,23 +749,23 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
     public void setTextInputClient(int inputTargetId, TextInputConfig configuration) {
         TextInputPlugin textInputPlugin = (TextInputPlugin) delegate;
 
-        textInputPlugin.d();
-        textInputPlugin.f = configuration;
-        textInputPlugin.e = new InputTarget(2, inputTargetId, 3);
+        textInputPlugin.notifyViewExited();
+        textInputPlugin.configuration = configuration;
+        textInputPlugin.inputTarget = new InputTarget(2, inputTargetId, 3);
 
 
-        textInputPlugin.h.e(textInputPlugin);
+        textInputPlugin.mEditable.removeEditingStateListener(textInputPlugin);
         Holder stateHolder = configuration.stateHolder;
 
-        textInputPlugin.h = new io.flutter.plugin.editing.e_2(stateHolder != null ? (EditingState) stateHolder.value : null, textInputPlugin.a);
-        textInputPlugin.e(configuration);
-        textInputPlugin.i = true;
+        textInputPlugin.mEditable = new ListenableEditingState(stateHolder != null ? (EditingState) stateHolder.value : null, textInputPlugin.mView);
+        textInputPlugin.updateAutofillConfigurationIfNeeded(configuration);
+        textInputPlugin.mRestartInputPending = true;
         // Type 3 is the value setFocusState uses for a focused target.
-        if (textInputPlugin.e.type == 3) {
-            textInputPlugin.p = false;
+        if (textInputPlugin.inputTarget.type == 3) {
+            textInputPlugin.isInputConnectionLocked = false;
         }
-        textInputPlugin.m = null;
-        textInputPlugin.h.a(textInputPlugin);
+        textInputPlugin.lastClientRect = null;
+        textInputPlugin.mEditable.addEditingStateListener(textInputPlugin);
     }
 
     /**
@@ -791,9 +792,9 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         tracker.addPoint(width, 0.0d);
         tracker.addPoint(width, height);
         tracker.addPoint(0.0d, height);
-        float density = textInputPlugin.a.getContext().getResources().getDisplayMetrics().density;
+        float density = textInputPlugin.mView.getContext().getResources().getDisplayMetrics().density;
         // Left and top are truncated and right and bottom rounded up, so the rect never shrinks.
-        textInputPlugin.m = new Rect((int) (bounds[0] * ((double) density)), (int) (bounds[2] * ((double) density)), (int) Math.ceil(bounds[1] * ((double) density)), (int) Math.ceil(bounds[3] * ((double) density)));
+        textInputPlugin.lastClientRect = new Rect((int) (bounds[0] * ((double) density)), (int) (bounds[2] * ((double) density)), (int) Math.ceil(bounds[1] * ((double) density)), (int) Math.ceil(bounds[3] * ((double) density)));
     }
 
     public PluginDispatcher(Component component) {

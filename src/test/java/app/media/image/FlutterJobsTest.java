@@ -62,8 +62,8 @@ public class FlutterJobsTest {
     public void textInputF1() {
         CountingImm.restarts = 0;
         TextInputPlugin plugin = new TextInputPlugin(new View(RuntimeEnvironment.getApplication()));
-        e_2 oldText = plugin.h;
-        oldText.a(plugin);
+        ListenableEditingState oldText = plugin.mEditable;
+        oldText.addEditingStateListener(plugin);
         PluginDispatcher dispatcher = new PluginDispatcher(plugin, 0);
         TextInputConfig config = new TextInputConfig();
         config.stateHolder = new Holder();
@@ -71,10 +71,10 @@ public class FlutterJobsTest {
         config.stateHolder.value = first;
         dispatcher.setTextInputClient(5, config);
         assertNull(oldText.listener);
-        assertSame(plugin, plugin.h.listener);
-        assertSame(first, plugin.h.state);
-        assertEquals(2, plugin.e.type);
-        assertTrue(plugin.i);
+        assertSame(plugin, plugin.mEditable.listener);
+        assertSame(first, plugin.mEditable.state);
+        assertEquals(2, plugin.inputTarget.type);
+        assertTrue(plugin.mRestartInputPending);
 
         dispatcher.setEditingState(first);
         assertEquals(1, CountingImm.restarts);
@@ -83,24 +83,24 @@ public class FlutterJobsTest {
         EditingState changed = state("ac", 0, 2);
         dispatcher.setEditingState(changed);
         assertEquals(2, CountingImm.restarts);
-        assertSame(changed, plugin.h.state);
+        assertSame(changed, plugin.mEditable.state);
 
         dispatcher.setFocusState(5, true);
-        assertEquals(3, plugin.e.type);
+        assertEquals(3, plugin.inputTarget.type);
         assertEquals(3, CountingImm.restarts);
-        plugin.j = "client";
+        plugin.lastInputConnection = "client";
         dispatcher.setFocusState(5, false);
-        assertEquals(4, plugin.e.type);
-        assertNull(plugin.j);
+        assertEquals(4, plugin.inputTarget.type);
+        assertNull(plugin.lastInputConnection);
         assertEquals(3, CountingImm.restarts);
 
         double[] transform = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
         dispatcher.updateEditableRect(10, 20, transform);
-        assertEquals(new Rect(0, 0, 20, 40), plugin.m);
+        assertEquals(new Rect(0, 0, 20, 40), plugin.lastClientRect);
         transform[0] = -1;
         transform[15] = 2;
         dispatcher.updateEditableRect(10, 20, transform);
-        assertEquals(new Rect(-10, 0, 0, 20), plugin.m);
+        assertEquals(new Rect(-10, 0, 0, 20), plugin.lastClientRect);
     }
 
     @Test

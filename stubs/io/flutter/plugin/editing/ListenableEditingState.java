@@ -5,25 +5,25 @@ import android.view.View;
 
 import textinput.EditingState;
 
-public class e_2 {
+public class ListenableEditingState {
     public EditingState state;
     public TextInputPlugin listener;
 
-    public e_2(EditingState state, View view) {
+    public ListenableEditingState(EditingState state, View view) {
         this.state = state;
     }
 
-    public void a(TextInputPlugin plugin) {
+    public void addEditingStateListener(TextInputPlugin plugin) {
         listener = plugin;
     }
 
-    public void e(TextInputPlugin plugin) {
+    public void removeEditingStateListener(TextInputPlugin plugin) {
         if (listener == plugin) {
             listener = null;
         }
     }
 
-    public void f(EditingState state) {
+    public void setEditingState(EditingState state) {
         this.state = state;
     }
 }
