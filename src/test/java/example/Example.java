@@ -60,7 +60,7 @@ public class Example {
         client.serviceData = "engine-1";
         client.bind(app);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("bound: " + (client.locationService == service) + ", engines " + service.c + ", data " + service.f);
+        System.out.println("bound: " + (client.locationService == service) + ", engines " + service.connectedEngines + ", data " + service.serviceData);
 
         System.out.println("position updates:");
         PositionListener updates = new PositionListener(printer, 1);

@@ -12,9 +12,9 @@ public class GeolocatorLocationService extends Service {
     /** Read and discarded by PositionListener. */
     public static int v;
     /** Number of connected engines. */
-    public int c;
+    public int connectedEngines;
     /** The connected engine's data: set on connect, cleared on disconnect. */
-    public Object f;
+    public Object serviceData;
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -37,9 +37,9 @@ public final class GeolocatorServiceConnection implements ServiceConnection {
         LocationServiceClient engine = (LocationServiceClient)owner;
         engine.locationService= mService;
 
-        mService.f=engine.serviceData;
-        mService.c++;
-        Log.d("FlutterGeolocator", "Flutter engine connected. Connected engine count " + mService.c);
+        mService.serviceData=engine.serviceData;
+        mService.connectedEngines++;
+        Log.d("FlutterGeolocator", "Flutter engine connected. Connected engine count " + mService.connectedEngines);
         RequestRegistry requestRegistry = engine.requestRegistry;
         // Without a registry, the service is stored on the engine only.
         if (requestRegistry != null) {
@@ -65,7 +65,7 @@ public final class GeolocatorServiceConnection implements ServiceConnection {
     GeolocatorLocationService mService = engine.locationService;
     // The null check makes a second disconnect, or one before any connect, do nothing.
     if (mService != null) {
-      mService.f= null;
+      mService.serviceData= null;
       engine.locationService = null;
     }
         break;

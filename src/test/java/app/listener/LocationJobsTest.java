@@ -69,16 +69,16 @@ public class LocationJobsTest {
         idle();
         assertSame(service, client.locationService);
         assertSame(service, client.requestRegistry.state);
-        assertEquals("engine", service.f);
-        assertEquals(1, service.c);
+        assertEquals("engine", service.serviceData);
+        assertEquals(1, service.connectedEngines);
 
         ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
         connection.onServiceDisconnected(name);
         assertNull(client.locationService);
-        assertNull(service.f);
-        service.f = "engine";
+        assertNull(service.serviceData);
+        service.serviceData = "engine";
         connection.onServiceDisconnected(name);
-        assertEquals("engine", service.f);
+        assertEquals("engine", service.serviceData);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class LocationJobsTest {
         assertNull(client.locationService);
         connection.onServiceConnected(name, service.onBind(null));
         assertSame(service, client.locationService);
-        assertEquals(1, service.c);
+        assertEquals(1, service.connectedEngines);
     }
 
     @Test
