@@ -79,8 +79,7 @@ public final class ActivityLifecycleTask implements Runnable {
                     // pending.
                     if (runtimeConfig0.triggerRetryPending) {
                         Logger logger1 = tracker2.getLogger();
-                        String message0 = "Retrying trigger URI registration in foreground";
-                        logger1.verbose.log(message0);
+                        logger1.verbose.log("Retrying trigger URI registration in foreground");
                         RuntimeConfig runtimeConfig1 = tracker2.getRuntimeConfig();
                         runtimeConfig1.registerTriggerUris();
                     }

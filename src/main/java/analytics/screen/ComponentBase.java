@@ -16,7 +16,6 @@ import loader.LoaderSource;
 import loader.WrappedLoader;
 import pool.Poolable;
 import time.Clock;
-import util.Chars;
 
 /**
  * Shared base whose single target field is the measurement core, a fragment operation, a loader
@@ -28,7 +27,6 @@ public abstract class ComponentBase implements AppComponents, LoaderFactory {
     public final Object target;
 
     public ComponentBase() {
-        char[] buf = Chars.TABLE;
         // The default constructor sets target to a queue with capacity 20, which enqueue caps.
         this.target = new ArrayDeque(20);
     }

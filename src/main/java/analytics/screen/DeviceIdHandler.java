@@ -86,14 +86,13 @@ public final class DeviceIdHandler implements CallHandler, LoaderFactory {
         component.storeProvider = eventStore;
 
         StoreModule cleaner = new StoreModule();
-        ContextHolder contextModule2 = component.contextModule;
-        StoreFactory daoFactory = new StoreFactory(contextModule2, eventStore, cleaner);
+        StoreFactory daoFactory = new StoreFactory(contextModule, eventStore, cleaner);
 
         ValueProvider lifecycleControl = component.executorProvider;
         ValueProvider pruner = component.registryProvider;
 
         ProviderFactory first = new ProviderFactory(lifecycleControl, pruner, daoFactory, eventStore, eventStore);
-        Uploader uploader = new Uploader(contextModule2, pruner, eventStore, daoFactory, lifecycleControl, eventStore, eventStore);
+        Uploader uploader = new Uploader(contextModule, pruner, eventStore, daoFactory, lifecycleControl, eventStore, eventStore);
         StoreFactory storeTracker = new StoreFactory(lifecycleControl, eventStore, daoFactory, eventStore);
 
         component.runtimeProvider = Providers.cached(new ProviderFactory(first, uploader, storeTracker));
@@ -113,8 +112,7 @@ public final class DeviceIdHandler implements CallHandler, LoaderFactory {
         // Wraps the registry's Integer-to-AssetFileDescriptor loader with one bound to this
         // context.
         Loader inner = registry.get(Integer.class, AssetFileDescriptor.class);
-        Context context = this.context;
-        return new AssetLoader(context, inner);
+        return new AssetLoader(this.context, inner);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package analytics.screen;
 
-import java.util.List;
-
 import core.ThreadEnvironment;
 
 /**
@@ -37,8 +35,7 @@ public final class FlagCache {
         // Without a flag context, only the default can be returned.
         if (FlagContext.current == null) return this.defaultValue;
 
-        Object v = GLOBAL_LOCK;
-        synchronized (v) {
+        synchronized (GLOBAL_LOCK) {
             // The main thread never calls suppliers; it reads the cache, or the default when the
             // cache is empty.
             if (!ThreadEnvironment.isMainThread()) {
@@ -52,7 +49,7 @@ public final class FlagCache {
         try {
             // Off the main thread, every registered flag is refreshed; a supplier throwing
             // IllegalStateException caches null, and a SecurityException stops the loop.
-            for (FlagCache flag : (List<FlagCache>) Flags.ALL) {
+            for (FlagCache flag : Flags.ALL) {
                 if (ThreadEnvironment.isMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
@@ -64,8 +61,7 @@ public final class FlagCache {
                     }
                 } catch (IllegalStateException ignored) {
                 }
-                Object h = GLOBAL_LOCK;
-                synchronized (h) {
+                synchronized (GLOBAL_LOCK) {
                     flag.cachedValue = value;
                 }
             }

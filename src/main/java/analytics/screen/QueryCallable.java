@@ -31,42 +31,30 @@ public final class QueryCallable implements Callable {
                 w0.measurement.ensureInitialized();
                 EventStore store0 = w0.measurement.eventStore;
                 Measurement.checkNotNull(store0);
-                String appId0 = this.arg1;
-                String origin0 = this.arg2;
-                String name0 = this.arg3;
                 // arg1, arg2 and arg3 are passed in order as app id, origin and name.
-                return store0.queryEvents(appId0, origin0, name0);
+                return store0.queryEvents(this.arg1, this.arg2, this.arg3);
 
             case 1:
                 ServiceWrapper w1 = this.wrapper;
                 w1.measurement.ensureInitialized();
                 EventStore store1 = w1.measurement.eventStore;
                 Measurement.checkNotNull(store1);
-                String appId1 = this.arg1;
-                String origin1 = this.arg2;
-                String name1 = this.arg3;
-                return store1.queryEvents(appId1, origin1, name1);
+                return store1.queryEvents(this.arg1, this.arg2, this.arg3);
 
             case 2:
                 ServiceWrapper w2 = this.wrapper;
                 w2.measurement.ensureInitialized();
                 EventStore store2 = w2.measurement.eventStore;
                 Measurement.checkNotNull(store2);
-                String appId2 = this.arg1;
-                String origin2 = this.arg2;
-                String key2 = this.arg3;
                 // Same setup as the event queries, but arg3 is used as a key for a count.
-                return store2.queryEventCount(appId2, origin2, key2);
+                return store2.queryEventCount(this.arg1, this.arg2, this.arg3);
 
             default:
                 ServiceWrapper w3 = this.wrapper;
                 w3.measurement.ensureInitialized();
                 EventStore store3 = w3.measurement.eventStore;
                 Measurement.checkNotNull(store3);
-                String appId3 = this.arg1;
-                String origin3 = this.arg2;
-                String key3 = this.arg3;
-                return store3.queryEventCount(appId3, origin3, key3);
+                return store3.queryEventCount(this.arg1, this.arg2, this.arg3);
         }
     }
 }

@@ -47,16 +47,11 @@ public final class ScreenEventRunnable implements Runnable {
                 }
 
                 String label = (String) this.arg3;
-                long ts = this.timestamp;
-                ScreenState state = new ScreenState(ts, label, screenClass);
+                ScreenState state = new ScreenState(this.timestamp, label, screenClass);
                 Measurement m2 = wrapper.measurement;
-                // Pending queue work runs first so the stored name is read after earlier queued
-                // changes have been applied.
+                // Pending queue work runs first, so earlier queued changes are applied before the
+                // name is overwritten.
                 m2.getTaskQueue().runPending();
-                String current2 = m2.currentScreenName;
-                if (current2 != null) {
-                    current2.equals(name);
-                }
                 // With a screen class, name and state are always overwritten, whatever the
                 // previous name was.
                 m2.currentScreenName = name;
@@ -68,8 +63,7 @@ public final class ScreenEventRunnable implements Runnable {
                 String key = (String) this.arg1;
                 String value = (String) this.arg2;
                 Object payload = this.arg3;
-                long d = this.timestamp;
-                config.record(d, payload, key, value);
+                config.record(this.timestamp, payload, key, value);
                 return;
 
             default:
@@ -88,9 +82,7 @@ public final class ScreenEventRunnable implements Runnable {
 
                 AppMetadata meta = sink.getMetadata();
                 Bundle built = meta.buildBundle("screen_view", params, null, false);
-                ScreenState current3 = (ScreenState) this.arg3;
-                long when = this.timestamp;
-                sink.logScreenView((ScreenState) this.arg2, current3, when, true, built);
+                sink.logScreenView((ScreenState) this.arg2, (ScreenState) this.arg3, this.timestamp, true, built);
                 return;
         }
     }

@@ -55,13 +55,11 @@ public final class SingleLocationCallback implements LocationListener, LocationC
     // Throws NullPointerException on a null manager before any state changes.
     manager.getClass();
     boolean[] completed = this.completed;
-    boolean[] streamCompleted = completed;
-    boolean isCompleted = streamCompleted[0];
 
     // Any callback after the first finds the flag set and returns, so result is answered at most
     // once.
-    if (!isCompleted) {
-      streamCompleted[0] = true;
+    if (!completed[0]) {
+      completed[0] = true;
 
       // The stream is unregistered and stopped before replying, so it sends no further updates for
       // this request.
@@ -82,13 +80,11 @@ public final class SingleLocationCallback implements LocationListener, LocationC
     RequestRegistry manager = this.manager;
     manager.getClass();
     boolean[] completed = this.completed;
-    boolean[] streamCompleted = completed;
-    boolean isCompleted = streamCompleted[0];
 
     // Same guard and cleanup as onLocation, so an error after a location, or the reverse, is
     // ignored.
-    if (!isCompleted) {
-      streamCompleted[0] = true;
+    if (!completed[0]) {
+      completed[0] = true;
 
       CopyOnWriteArrayList eventListeners = ((StreamRegistry) manager.streamRegistry).listeners;
       eventListeners.remove(this.stream);

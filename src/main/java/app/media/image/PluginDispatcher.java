@@ -95,7 +95,6 @@ import viewcompat.InsetsBuilderR;
 import viewcompat.InsetsDispatch;
 import viewcompat.InsetsListener;
 import viewcompat.RootInsets;
-import viewcompat.ViewCompat;
 import viewcompat.WindowInsetsWrapper;
 
 import widget.ViewUtils;
@@ -140,7 +139,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
@@ -390,7 +388,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            MediaItem item = fragment.createItem(((Uri) list.get(i)).toString());
+            MediaItem item = fragment.createItem(list.get(i).toString());
             item.displayPath = com.bumptech.glide.c_2.x() ? item.displayPath : item.sourcePath;
             fragment.selection.items.add(item);
         }
@@ -444,7 +442,6 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                 int top = insetsRect.top;
                 int left = insetsRect.left;
                 int right = insetsRect.right;
-                WeakHashMap weakHashMap = ViewCompat.registry;
                 WindowInsetsWrapper rootInsets = RootInsets.get(compatDelegate.subDecor);
                 int rootLeft = rootInsets == null ? 0 : rootInsets.left();
                 int rootRight = rootInsets == null ? 0 : rootInsets.right();
@@ -521,7 +518,6 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
             builder.setSystemWindowInsets(Insets.of(insetLeft, newTop, insetRight, insetBottom));
             applied = builder.build();
         }
-        WeakHashMap weakHashMap2 = ViewCompat.registry;
         WindowInsets platformInsets = applied.toWindowInsets();
         if (platformInsets == null) {
             return applied;
@@ -794,7 +790,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         tracker.addPoint(0.0d, height);
         float density = textInputPlugin.mView.getContext().getResources().getDisplayMetrics().density;
         // Left and top are truncated and right and bottom rounded up, so the rect never shrinks.
-        textInputPlugin.lastClientRect = new Rect((int) (bounds[0] * ((double) density)), (int) (bounds[2] * ((double) density)), (int) Math.ceil(bounds[1] * ((double) density)), (int) Math.ceil(bounds[3] * ((double) density)));
+        textInputPlugin.lastClientRect = new Rect((int) (bounds[0] * density), (int) (bounds[2] * density), (int) Math.ceil(bounds[1] * density), (int) Math.ceil(bounds[3] * density));
     }
 
     public PluginDispatcher(Component component) {
