@@ -2,6 +2,8 @@ package app.media.image;
 
 import accessibility.ViewCommand;
 
+import app.R;
+
 import adapter.ConsumerHandler;
 import adapter.Subscription;
 
@@ -106,6 +108,7 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -114,6 +117,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContentInfo;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -311,7 +315,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                 return false;
             }
             // Passes only when the installed Play Store versionCode is at or above this threshold.
-            return packageManager.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+            return packageManager.getPackageInfo(PackageManager.GET_META_DATA, "com.android.vending").versionCode >= 80837300;
         } catch (Exception e) {
             Logger logger = host.logger;
             MeasurementHost.ensureInitialized(logger);
@@ -459,8 +463,8 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                 // Keep a status bar guard view sized to the top inset.
                 if (top > 0 && compatDelegate.statusGuard == null) {
                     compatDelegate.statusGuard = new View(context);
-                    compatDelegate.statusGuard.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    compatDelegate.statusGuard.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = rootLeft;
                     layoutParams.rightMargin = rootRight;
                     compatDelegate.subDecor.addView(compatDelegate.statusGuard, -1, layoutParams);
@@ -477,12 +481,11 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                 }
                 View guard = compatDelegate.statusGuard;
                 guardVisible = guard != null;
-                // 0 is View.VISIBLE; the colour is refreshed only while the guard is not shown
-                // yet.
-                if (guardVisible && guard.getVisibility() != 0) {
+                // The colour is refreshed only while the guard is not shown yet.
+                if (guardVisible && guard.getVisibility() != View.VISIBLE) {
                     View guardView = compatDelegate.statusGuard;
                     // Colour resource depends on whether the light status bar flag is set.
-                    guardView.setBackgroundColor(ContextCompat.getColor(context, (guardView.getWindowSystemUiVisibility() & 8192) != 0 ? 2131034118 : 2131034117));
+                    guardView.setBackgroundColor(ContextCompat.getColor(context, (guardView.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? R.color.status_guard_light : R.color.status_guard_dark));
                 }
                 if (compatDelegate.overlayActionMode || !guardVisible) {
                     consumeTop = false;
@@ -504,8 +507,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         }
         View statusGuard = compatDelegate.statusGuard;
         if (statusGuard != null) {
-            // 0 and 8 are VISIBLE and GONE.
-            statusGuard.setVisibility(guardVisible ? 0 : 8);
+            statusGuard.setVisibility(guardVisible ? View.VISIBLE : View.GONE);
         }
         // A new insets object is built only when the top changed. The builder depends on the SDK:
         // 30+, 29, or older.
@@ -514,7 +516,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
             int insetRight = applied.right();
             int insetBottom = applied.bottom();
             int sdk = Build.VERSION.SDK_INT;
-            InsetsBuilderImpl builder = sdk >= 30 ? new InsetsBuilderR(applied) : sdk >= 29 ? new InsetsBuilderQ(applied) : new InsetsBuilderBase(applied);
+            InsetsBuilderImpl builder = sdk >= Build.VERSION_CODES.R ? new InsetsBuilderR(applied) : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilderQ(applied) : new InsetsBuilderBase(applied);
             builder.setSystemWindowInsets(Insets.of(insetLeft, newTop, insetRight, insetBottom));
             applied = builder.build();
         }
@@ -560,7 +562,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         // otherwise the menu is reported open only if preparation succeeds.
         if (overflowShowing) {
             callback.onPanelClosed(108, menu);
-        } else if (callback.onPreparePanel(0, null, menu)) {
+        } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
             callback.onMenuOpened(108, menu);
         }
     }
@@ -639,7 +641,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                 View view = dialogFragment.requireView();
                 if (view.getParent() == null) {
                     if (dialogFragment.mDialog != null) {
-                        if (Log.isLoggable("FragmentManager", 3)) {
+                        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                             Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
                         }
                         dialogFragment.mDialog.setContentView(view);
@@ -722,7 +724,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         }
         SharedPreferences sharedPreferences2 = ContextHolder.applicationContext.getSharedPreferences(
                 "io.flutter.plugins.firebase.messaging",
-                0);
+                Context.MODE_PRIVATE);
         this.delegate = sharedPreferences2;
         return sharedPreferences2;
     }
