@@ -35,12 +35,12 @@ public final class ScreenEventRunnable implements Runnable {
                 // only when none is set or it already equals the new one, and the screen state is
                 // cleared.
                 if (screenClass == null) {
-                    Measurement m = wrapper.measurement;
-                    m.getTaskQueue().runPending();
-                    String current = m.currentScreenName;
+                    Measurement measurement = wrapper.measurement;
+                    measurement.getTaskQueue().runPending();
+                    String current = measurement.currentScreenName;
                     if (current == null || current.equals(name)) {
-                        m.currentScreenName = name;
-                        m.currentScreen = null;
+                        measurement.currentScreenName = name;
+                        measurement.currentScreen = null;
                         return;
                     }
                     return;
@@ -48,14 +48,14 @@ public final class ScreenEventRunnable implements Runnable {
 
                 String label = (String) this.arg3;
                 ScreenState state = new ScreenState(this.timestamp, label, screenClass);
-                Measurement m2 = wrapper.measurement;
+                Measurement measurement = wrapper.measurement;
                 // Pending queue work runs first, so earlier queued changes are applied before the
                 // name is overwritten.
-                m2.getTaskQueue().runPending();
+                measurement.getTaskQueue().runPending();
                 // With a screen class, name and state are always overwritten, whatever the
                 // previous name was.
-                m2.currentScreenName = name;
-                m2.currentScreen = state;
+                measurement.currentScreenName = name;
+                measurement.currentScreen = state;
                 return;
 
             case 1:

@@ -624,8 +624,8 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                 try {
                     ArrayList arrayList = (ArrayList) arguments;
                     ((TextProcessor) textChannel.processor).processTextAction((String) arrayList.get(0), (String) arrayList.get(1), ((Boolean) arrayList.get(2)).booleanValue(), (ChannelResult) result);
-                } catch (IllegalStateException e2) {
-                    ((ChannelResult) result).error("error", e2.getMessage(), null);
+                } catch (IllegalStateException e) {
+                    ((ChannelResult) result).error("error", e.getMessage(), null);
                 }
         }
     }

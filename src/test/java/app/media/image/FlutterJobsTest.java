@@ -59,7 +59,7 @@ public class FlutterJobsTest {
 
     @Test
     @Config(qualifiers = "xhdpi", shadows = CountingImm.class)
-    public void textInputF1() {
+    public void textInput() {
         CountingImm.restarts = 0;
         TextInputPlugin plugin = new TextInputPlugin(new View(RuntimeEnvironment.getApplication()));
         ListenableEditingState oldText = plugin.mEditable;
@@ -104,7 +104,7 @@ public class FlutterJobsTest {
     }
 
     @Test
-    public void processTextF2() {
+    public void processText() {
         ProcessTextChannel channel = new ProcessTextChannel();
         PluginDispatcher dispatcher = new PluginDispatcher(channel, 0);
         Replies replies = new Replies();
@@ -133,7 +133,7 @@ public class FlutterJobsTest {
     }
 
     @Test
-    public void channelsF3() {
+    public void channels() {
         Map<String, MethodCallHandler> handlers = new HashMap<>();
         Messenger messenger = handlers::put;
         new PluginDispatcher(messenger, 4);
@@ -151,7 +151,7 @@ public class FlutterJobsTest {
     }
 
     @Test
-    public void storedMessagesF4() {
+    public void storedMessages() {
         PluginDispatcher.sInstance = null;
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("io.flutter.plugins.firebase.messaging", 0);
         prefs.edit().putString("a", "{'d':{'k':'v'},'l':[1,{'x':[]}]}").putString("b", "{oops").putString("notification_ids", "a,b,").commit();
@@ -167,7 +167,7 @@ public class FlutterJobsTest {
     }
 
     @Test
-    public void databaseRepliesF5() {
+    public void databaseReplies() {
         Replies replies = new Replies();
         PluginDispatcher dispatcher = new PluginDispatcher(replies, 0);
         dispatcher.replySuccess(3);
@@ -176,7 +176,7 @@ public class FlutterJobsTest {
     }
 
     @Test
-    public void engineCallsF6() {
+    public void engineCalls() {
         FlutterJNI jni = new FlutterJNI();
         TextureUnregisterTask task = new TextureUnregisterTask(7, jni);
         task.run();
