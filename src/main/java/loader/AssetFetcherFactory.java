@@ -1,6 +1,8 @@
 package loader;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /** Makes the fetcher of an asset path. */
 public interface AssetFetcherFactory {
-    com.bumptech.glide.load.data.e_2 createAssetFetcher(android.content.res.AssetManager assetManager, String path);
+    DataFetcher createAssetFetcher(android.content.res.AssetManager assetManager, String path);
 }

@@ -3,6 +3,7 @@ package loader;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Loads an asset Uri (file:///android_asset/path) through its factory's asset fetcher, or, when it
@@ -23,7 +24,7 @@ public class AssetLoader implements ModelLoader {
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Object model) {
+    public DataFetcher buildFetcher(Object model) {
         if (inner != null) {
             return inner.buildFetcher(model);
         }

@@ -1,6 +1,8 @@
 package loader;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /** Builds the fetcher that reads a model's data. */
 public interface Loader {
-    com.bumptech.glide.load.data.e_2 buildFetcher(Object model);
+    DataFetcher buildFetcher(Object model);
 }

@@ -1,6 +1,8 @@
 package loader;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /** Makes the fetcher of a Uri. */
 public interface UriFetcherFactory {
-    com.bumptech.glide.load.data.e_2 createUriFetcher(android.net.Uri uri);
+    DataFetcher createUriFetcher(android.net.Uri uri);
 }

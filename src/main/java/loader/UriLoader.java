@@ -1,6 +1,7 @@
 package loader;
 
 import android.net.Uri;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Loads a Uri model through its factory's Uri fetcher. */
 public class UriLoader implements ModelLoader {
@@ -11,7 +12,7 @@ public class UriLoader implements ModelLoader {
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Object model) {
+    public DataFetcher buildFetcher(Object model) {
         return factory.createUriFetcher((Uri) model);
     }
 }

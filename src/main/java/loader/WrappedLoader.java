@@ -1,5 +1,7 @@
 package loader;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 /** Loads each model through the source it wraps. */
 public class WrappedLoader implements Loader {
     public final LoaderSource source;
@@ -9,7 +11,7 @@ public class WrappedLoader implements Loader {
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Object model) {
+    public DataFetcher buildFetcher(Object model) {
         return source.buildFetcher(model);
     }
 }

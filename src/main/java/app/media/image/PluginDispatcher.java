@@ -126,7 +126,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.load.data.k;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import io.flutter.plugin.editing.TextInputPlugin;
 
@@ -396,8 +398,8 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) delegate, uri, 1);
+    public DataFetcher createUriFetcher(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) delegate, uri);
     }
 
     /**
@@ -537,8 +539,8 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
 
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createAssetFetcher(AssetManager assetManager, String str) {
-        return new k(assetManager, str, 1);
+    public DataFetcher createAssetFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     @Override

@@ -10,9 +10,13 @@ import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import gallery.GalleryFragment;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,25 +39,47 @@ public class LoadingJobsTest {
     @Test
     public void g1_assetContentUriAndResourceIdAreReadThroughTheirLoaders() throws IOException {
         // A framework asset, seen through the app's AssetManager.
-        byte[] png = new PluginDispatcher(app.getAssets(), 27).createLoader(null)
-                .buildFetcher(Uri.parse("file:///android_asset/images/android-logo-mask.png")).open().readAllBytes();
+        byte[] png = read(new PluginDispatcher(app.getAssets(), 27).createLoader(null)
+                .buildFetcher(Uri.parse("file:///android_asset/images/android-logo-mask.png")));
         assertEquals("PNG", new String(png, 1, 3));
 
         Uri content = Uri.parse("content://media.test/picked/1");
         shadowOf(resolver).registerInputStream(content, new ByteArrayInputStream("abc".getBytes()));
         ComponentBase wrapping = new ComponentBase(new PluginDispatcher(resolver, 0).createLoader(null)) {};
-        assertEquals("abc", new String(wrapping.build(null).buildFetcher(content).open().readAllBytes()));
+        assertEquals("abc", new String(read(wrapping.build(null).buildFetcher(content))));
 
         // The image library's registry plays its Integer -> AssetFileDescriptor loader with a raw resource stream.
         int id = Resources.getSystem().getIdentifier("loaderror", "raw", "android");
         List<Class> asked = new ArrayList<>();
-        byte[] raw = new DeviceIdHandler(app, 3).build((model, data) -> {
+        byte[] raw = read(new DeviceIdHandler(app, 3).build((model, data) -> {
             asked.add(model);
             asked.add(data);
-            return resId -> () -> Resources.getSystem().openRawResource((Integer) resId);
-        }).buildFetcher(id).open().readAllBytes();
+            return resId -> new DataFetcher<InputStream>() {
+                @Override public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
+                    callback.onDataReady(Resources.getSystem().openRawResource((Integer) resId));
+                }
+                @Override public void cleanup() {}
+                @Override public void cancel() {}
+                @Override public Class<InputStream> getDataClass() { return InputStream.class; }
+                @Override public DataSource getDataSource() { return DataSource.LOCAL; }
+            };
+        }).buildFetcher(id));
         assertEquals(List.of(Integer.class, AssetFileDescriptor.class), asked);
         assertArrayEquals(Resources.getSystem().openRawResource(id).readAllBytes(), raw);
+    }
+
+    /** Reads what a fetcher hands to Glide's callback. */
+    private static byte[] read(DataFetcher fetcher) throws IOException {
+        InputStream[] data = new InputStream[1];
+        fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<InputStream>() {
+            @Override public void onDataReady(InputStream in) { data[0] = in; }
+            @Override public void onLoadFailed(Exception e) { throw new AssertionError(e); }
+        });
+        try {
+            return data[0].readAllBytes();
+        } finally {
+            fetcher.cleanup();
+        }
     }
 
     @Test
