@@ -30,7 +30,7 @@ import measurement.MeasurementHost;
 import work.WorkItem;
 
 @RunWith(RobolectricTestRunner.class)
-public class MeasurementJobsTest {
+public class MeasurementTest {
     private Application context;
     private String app;
     private MeasurementCore core;

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ViewJobsTest {
+public class ViewTest {
     /** Plays the host's window layout component. */
     public static class LayoutComponent {
         public final List<Consumer> listeners = new ArrayList<>();

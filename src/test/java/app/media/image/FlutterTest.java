@@ -23,7 +23,7 @@ import textinput.*;
 import util.Holder;
 
 @RunWith(RobolectricTestRunner.class)
-public class FlutterJobsTest {
+public class FlutterTest {
     /** Counts input restarts, which the platform does not report. */
     @Implements(InputMethodManager.class)
     public static class CountingImm extends ShadowInputMethodManager {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LocationJobsTest {
+public class LocationTest {
     static final String DISABLED = "locationServicesDisabled: Location services are disabled on the device.";
 
     /** The host's reply channels: records each location's latitude and each error's code and description. */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import runtime.RuntimeComponent;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceIdJobsTest {
+public class DeviceIdTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Plays the engine's result: records each answer. */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import pool.Poolable;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoadingJobsTest {
+public class LoadingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ContentResolver resolver = app.getContentResolver();
 
@@ -37,7 +37,7 @@ public class LoadingJobsTest {
     }
 
     @Test
-    public void g1_assetContentUriAndResourceIdAreReadThroughTheirLoaders() throws IOException {
+    public void assetContentUriAndResourceIdAreReadThroughTheirLoaders() throws IOException {
         // A framework asset, seen through the app's AssetManager.
         byte[] png = read(new PluginDispatcher(app.getAssets(), 27).createLoader(null)
                 .buildFetcher(Uri.parse("file:///android_asset/images/android-logo-mask.png")));
@@ -83,7 +83,7 @@ public class LoadingJobsTest {
     }
 
     @Test
-    public void g2_pickedUrisBecomeItemsAndNullOrEmptyCancels() {
+    public void pickedUrisBecomeItemsAndNullOrEmptyCancels() {
         GalleryFragment fragment = new GalleryFragment();
         List<Object> handed = new ArrayList<>();
         fragment.listener = handed::add;
@@ -104,7 +104,7 @@ public class LoadingJobsTest {
     }
 
     @Test
-    public void g3_queueDropsThe21st() {
+    public void queueDropsThe21st() {
         ComponentBase queue = new ComponentBase() {};
         Poolable last = null;
         for (int i = 0; i < 21; i++) {
@@ -117,7 +117,7 @@ public class LoadingJobsTest {
     }
 
     @Test
-    public void g4_createInstanceSkipsTheConstructorAndExplainsFailures() {
+    public void createInstanceSkipsTheConstructorAndExplainsFailures() {
         Object made = new PluginDispatcher(Sample.class, 0).createInstance();
         assertEquals(0, ((Sample) made).value);
 
