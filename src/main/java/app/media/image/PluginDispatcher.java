@@ -539,13 +539,13 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
 
 
     @Override
-    public DataFetcher createAssetFetcher(AssetManager assetManager, String str) {
-        return new StreamAssetPathFetcher(assetManager, str);
+    public DataFetcher createAssetFetcher(AssetManager assetManager, String path) {
+        return new StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
-    public void replyError(String str, HashMap hashMap) {
-        ((Result) delegate).error("sqlite_error", str, hashMap);
+    public void replyError(String message, HashMap details) {
+        ((Result) delegate).error("sqlite_error", message, details);
     }
 
 
@@ -703,9 +703,9 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
      * Registers a handler on one of two channels. Only kind 4 uses the sensitive-content channel;
      * the handler kind differs from this instance's kind.
      */
-    public PluginDispatcher(Messenger messenger, int position) {
-        this.kind = position;
-        switch (position) {
+    public PluginDispatcher(Messenger messenger, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 new MethodChannel(messenger, "flutter/sensitivecontent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(new ChannelHandler(this, 4));
                 break;
@@ -813,10 +813,10 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
         this.delegate = new TextViewHelper(textView);
     }
 
-    public PluginDispatcher(ChannelHandler messageQueue) {
+    public PluginDispatcher(ChannelHandler channelHandler) {
         this.kind = 19;
         // Takes a read-only copy, so later changes to the source map are not seen.
-        this.delegate = Collections.unmodifiableMap(new HashMap((HashMap) messageQueue.values));
+        this.delegate = Collections.unmodifiableMap(new HashMap(channelHandler.values));
     }
 
     public PluginDispatcher(boolean initialValue) {
