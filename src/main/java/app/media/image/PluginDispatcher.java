@@ -615,10 +615,10 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                         return;
                     }
                     try {
-                        ((ChannelResult) result).success(((TextProcessor) textChannel.processor).queryTextActions());
+                        result.success(((TextProcessor) textChannel.processor).queryTextActions());
                         return;
                     } catch (IllegalStateException e) {
-                        ((ChannelResult) result).error("error", e.getMessage(), null);
+                        result.error("error", e.getMessage(), null);
                         return;
                     }
                 }
@@ -627,7 +627,7 @@ public final class PluginDispatcher implements MethodCallHandler, ErrorEventList
                     ArrayList arrayList = (ArrayList) arguments;
                     ((TextProcessor) textChannel.processor).processTextAction((String) arrayList.get(0), (String) arrayList.get(1), ((Boolean) arrayList.get(2)).booleanValue(), (ChannelResult) result);
                 } catch (IllegalStateException e) {
-                    ((ChannelResult) result).error("error", e.getMessage(), null);
+                    result.error("error", e.getMessage(), null);
                 }
         }
     }
